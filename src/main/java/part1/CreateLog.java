@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 
+import part2.GasPurchase;
+
 public class CreateLog {
     public static void main(String[] args) {
         PurchaseLog pl = new PurchaseLog();

@@ -9,6 +9,8 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Vector;
 
+import part2.GasPurchase;
+
 public class PurchaseLog implements Serializable {
     private Vector purchases = new Vector();
     private transient double totalAmount;
