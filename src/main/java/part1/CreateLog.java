@@ -20,11 +20,10 @@ public class CreateLog {
         p = new GasPurchase(20.01, "2/1/2001");
         pl.addPurchase(p);
         System.out.println("Total: " + pl.getTotalAmount());
-        try {
-            // write object to file
-            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream("log.ser"));
+        // write object to file
+        try (FileOutputStream fos = new FileOutputStream("log.ser");
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(pl);
-            oos.close();
         } catch (IOException exc) {
             // A write failure is only printed, and nothing removes a partly written log.ser.
             System.out.println("Error: " + exc);

@@ -10,12 +10,10 @@ import java.io.ObjectInputStream;
 public class ReadLog {
     public static void main(String[] args) {
         PurchaseLog pl = null;
-        try {
-            // read object from file
-            ObjectInputStream ois =
-                    new ObjectInputStream(new FileInputStream("log.ser"));
+        // read object from file
+        try (FileInputStream fis = new FileInputStream("log.ser");
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             pl = (PurchaseLog) ois.readObject();
-            ois.close();
         } catch (Exception exc) {
             System.out.println("Error: " + exc);
             // Returning here keeps pl, still null, from being used below.
